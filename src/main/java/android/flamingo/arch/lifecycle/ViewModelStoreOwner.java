@@ -1,0 +1,7 @@
+package android.flamingo.arch.lifecycle;
+
+//ViewModelStore Owner
+public interface ViewModelStoreOwner {
+    //Return owned ViewModelStore
+    ViewModelStore getViewModelStore();
+}

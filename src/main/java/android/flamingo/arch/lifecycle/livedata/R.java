@@ -1,0 +1,5 @@
+package android.flamingo.arch.lifecycle.livedata;
+
+public final class R {
+    private R() {}
+}

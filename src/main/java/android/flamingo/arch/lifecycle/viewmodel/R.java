@@ -1,0 +1,5 @@
+package android.flamingo.arch.lifecycle.viewmodel;
+
+public final class R {
+    private R() {}
+}

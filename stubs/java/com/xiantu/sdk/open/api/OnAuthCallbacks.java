@@ -1,0 +1,12 @@
+package com.xiantu.sdk.open.api;
+
+import com.xiantu.sdk.open.data.AuthResult;
+
+/** Stand-in for the channel SDK's callback. */
+public interface OnAuthCallbacks {
+    void onAuthSuccess(AuthResult authResult);
+
+    void onAuthFailure(String msg);
+
+    void onDeclinePrivacyAgreement();
+}

@@ -262,7 +262,7 @@ public class SanLingYiYiApi extends IBridgeApi {
       roleBody.setServerId(gpsdkPlayerInfo.mServerId);
       roleBody.setServerName(gpsdkPlayerInfo.mServerName);
       roleBody.setRoleId(gpsdkPlayerInfo.mPlayerId);
-      roleBody.setRoleName(gpsdkPlayerInfo.mServerName);
+      roleBody.setRoleName(gpsdkPlayerInfo.mPlayerNickName);
       roleBody.setRoleLevel(gpsdkPlayerInfo.mGameLevel);
       roleBody.setRoleVipLevel(gpsdkPlayerInfo.mGameVipLevel);
       // Balance is sent as its string form. Fields the game does not supply go as empty strings.

@@ -1,0 +1,9 @@
+package android.flamingo.arch.lifecycle;
+
+/** An object that has an Android lifecycle. */
+public abstract class Lifecycle {
+
+    public enum Event {
+        ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY
+    }
+}

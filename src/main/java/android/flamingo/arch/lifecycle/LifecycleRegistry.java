@@ -1,0 +1,5 @@
+package android.flamingo.arch.lifecycle;
+
+/** The {@link Lifecycle} that an owner keeps. */
+public class LifecycleRegistry extends Lifecycle {
+}

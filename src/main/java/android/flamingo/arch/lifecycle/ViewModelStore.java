@@ -1,0 +1,5 @@
+package android.flamingo.arch.lifecycle;
+
+/** Holds the ViewModels of a {@link ViewModelStoreOwner}. */
+public class ViewModelStore {
+}

@@ -1,4 +1,4 @@
-package android.flamingo.arch.lifecycle;
+package android.arch.lifecycle;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -1,4 +1,4 @@
-package android.flamingo.arch.lifecycle;
+package android.arch.lifecycle;
 
 /** Holds the ViewModels of a {@link ViewModelStoreOwner}. */
 public class ViewModelStore {

@@ -1,4 +1,4 @@
-package android.flamingo.arch.core;
+package android.arch.lifecycle.livedata;
 
 public final class R {
     private R() {}

@@ -1,4 +1,4 @@
-package android.flamingo.arch.lifecycle;
+package android.arch.lifecycle;
 
 /**
  * ViewModel is a class that is responsible for preparing and managing the data for

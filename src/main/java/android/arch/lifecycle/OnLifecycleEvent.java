@@ -1,4 +1,4 @@
-package android.flamingo.arch.lifecycle;
+package android.arch.lifecycle;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;

@@ -1,4 +1,4 @@
-package android.flamingo.arch.lifecycle;
+package android.arch.lifecycle.viewmodel;
 
 public final class R {
     private R() {}

@@ -1,4 +1,4 @@
-package android.flamingo.arch.lifecycle;
+package android.arch.lifecycle;
 
 /**
  * Marks a class as a LifecycleObserver. It does not have any methods, instead, relies on

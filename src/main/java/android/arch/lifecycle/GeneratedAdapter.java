@@ -1,4 +1,4 @@
-package android.flamingo.arch.lifecycle;
+package android.arch.lifecycle;
 
 /**
  * A class that can be called for multiple lifecycle events.

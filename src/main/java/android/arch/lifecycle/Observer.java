@@ -1,4 +1,4 @@
-package android.flamingo.arch.lifecycle;
+package android.arch.lifecycle;
 
 /*
  * 观察者接口，数据变化时回调 onChanged。

@@ -1,4 +1,4 @@
-package android.flamingo.arch.lifecycle;
+package android.arch.lifecycle;
 
 /**
  * Interface marking an owner as having a {@link LifecycleRegistry}.

@@ -1,4 +1,4 @@
-package android.flamingo.arch.lifecycle;
+package android.arch.lifecycle;
 
 /** An object that has an Android lifecycle. */
 public abstract class Lifecycle {

@@ -1,4 +1,4 @@
-package android.flamingo.arch.lifecycle;
+package android.arch.lifecycle;
 
 /** The {@link Lifecycle} that an owner keeps. */
 public class LifecycleRegistry extends Lifecycle {

@@ -1,4 +1,4 @@
-package android.flamingo.arch.lifecycle;
+package android.arch.lifecycle;
 
 //ViewModelStore Owner
 public interface ViewModelStoreOwner {

@@ -1,4 +1,4 @@
-package android.flamingo.arch.lifecycle;
+package android.arch.lifecycle;
 
 /**
  * A simple callback that can receive from {@link LifecycleOwner}.

@@ -1,0 +1,5 @@
+package android.arch.lifecycle;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package android.arch.lifecycle.livedata.core;
+
+public final class R {
+    private R() {}
+}

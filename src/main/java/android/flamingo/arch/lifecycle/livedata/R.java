@@ -1,5 +1,0 @@
-package android.flamingo.arch.lifecycle.livedata;
-
-public final class R {
-    private R() {}
-}

@@ -1,5 +1,0 @@
-package android.flamingo.arch.lifecycle.livedata.core;
-
-public final class R {
-    private R() {}
-}

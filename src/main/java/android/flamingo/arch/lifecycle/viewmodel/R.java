@@ -1,5 +1,0 @@
-package android.flamingo.arch.lifecycle.viewmodel;
-
-public final class R {
-    private R() {}
-}

@@ -79,7 +79,7 @@ public class XTSDKApi {
             callbacks.onAuthFailure("not registered");
             return;
         }
-        account = new AuthResult(1, option.getGameId() + "_" + ++accounts, UUID.randomUUID().toString(), "", "");
+        account = new AuthResult(1, option.getGameId() + "_" + ++accounts, UUID.randomUUID().toString(), "");
         callbacks.onAuthSuccess(account);
     }
 

@@ -128,10 +128,10 @@ public class SanLingYiYiApi extends IBridgeApi {
 
     XTSDKApi.with().setOnLogoutCallbacks(new OnLogoutCallbacks() {
       @Override
-      public void onCallback(int anInt) {
+      public void onCallback(int code) {
         // 1 clears the cached auth result and reports logout. -1 is only logged, and other codes
         // are ignored.
-        switch (anInt) {
+        switch (code) {
           case 1:
             Log.e(TAG, "注销成功");
             authResult = null;
@@ -175,7 +175,7 @@ public class SanLingYiYiApi extends IBridgeApi {
       @Override
       public void onAuthSuccess(AuthResult authResult) {
         Log.w(TAG, "登录回调：登录成功");
-        SanLingYiYiApi.this.goLogin(authResult);
+        goLogin(authResult);
       }
 
       @Override
@@ -195,10 +195,8 @@ public class SanLingYiYiApi extends IBridgeApi {
   private void goLogin(AuthResult authResult) {
     uid = authResult.getUid();
     token = authResult.getToken();
-    String idcard = authResult.getIdCard();
-    authResult.getRealName();
     //保存身份证号
-    mIdCard = idcard;
+    mIdCard = authResult.getIdCard();
 
     // Forwards the channel uid and token together with the pid read from the manifest.
     loginSimulation(uid, "", token, gp_pid, null, userObsv);
@@ -239,9 +237,9 @@ public class SanLingYiYiApi extends IBridgeApi {
 
     XTSDKApi.with().recharge(orderBody, new OnRechargeResultCallbacks() {
       @Override
-      public void onResult(int i) {
+      public void onResult(int code) {
         // Only 1 counts as paid; any other result reports 1000.
-        if (i == 1){
+        if (code == 1){
           Log.e(TAG, "支付回调：支付成功");
           notifyGuopanPayObsv(obsv, 0);
         }else{
@@ -275,7 +273,7 @@ public class SanLingYiYiApi extends IBridgeApi {
 
       XTSDKApi.with().setUserPlayerCharacters(roleBody, new OnUserPlayerCharactersCallbacks() {
         @Override
-        public void onFailure(String s) {
+        public void onFailure(String msg) {
         }
 
         @Override

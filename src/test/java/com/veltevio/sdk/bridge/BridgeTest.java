@@ -108,9 +108,9 @@ public class BridgeTest {
         assertEquals(List.of(0, 0), codes);
         assertNotEquals(uid, bridge.getLoginUid());
 
-        XTSDKApi.switchAccount(new AuthResult(-2, "", "", "", ""));
+        XTSDKApi.switchAccount(new AuthResult(-2, "", "", ""));
         assertEquals(List.of(0, 0), codes);
-        XTSDKApi.switchAccount(new AuthResult(2, "", "", "", ""));
+        XTSDKApi.switchAccount(new AuthResult(2, "", "", ""));
         assertEquals(List.of(0, 0, 2), codes);
         assertNull(bridge.getLoginUid());
     }

@@ -6,14 +6,12 @@ public class AuthResult {
     private final String uid;
     private final String token;
     private final String idCard;
-    private final String realName;
 
-    public AuthResult(int code, String uid, String token, String idCard, String realName) {
+    public AuthResult(int code, String uid, String token, String idCard) {
         this.code = code;
         this.uid = uid;
         this.token = token;
         this.idCard = idCard;
-        this.realName = realName;
     }
 
     public int getCode() {
@@ -30,9 +28,5 @@ public class AuthResult {
 
     public String getIdCard() {
         return idCard;
-    }
-
-    public String getRealName() {
-        return realName;
     }
 }
